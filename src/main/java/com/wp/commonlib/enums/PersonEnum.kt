@@ -1,0 +1,5 @@
+package com.wp.commonlib.enums
+
+enum class PersonEnum {
+    App
+}
