@@ -23,8 +23,8 @@ class AboutActivity : MvpActivity<AboutPresenter, ActivityAboutBinding>(), About
     override fun getLayoutId(): Int = R.layout.activity_about
 
     override fun setVersion(version: String) {
-        binding!!.tvVersion.text = version
-        binding!!.tvVersion2.text = "当前版本：$version"
+        binding.tvVersion.text = version
+        binding.tvVersion2.text = "当前版本：$version"
     }
 
     override fun toWebView(view: View) {
@@ -87,15 +87,15 @@ class AboutActivity : MvpActivity<AboutPresenter, ActivityAboutBinding>(), About
 
     override fun initView() {
         binding.tvMain.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding!!.tvPrivacy.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding!!.tvAgreement.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding!!.tvLog.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvPrivacy.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvAgreement.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvLog.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         // 标题
         title = "关于"
         // mvp
         setPresenter(AboutPresenter(this))!!.start()
 
-        binding!!.textView.text = "2026年06月06日18:38:03"
+        binding.textView.text = "2026年06月06日18:38:03"
 
         FocusViewManager.setFocusWithLineBg(binding.rlCheck, binding.rlHelp, binding.rlService,
             binding.rlShare, binding.tvMain, binding.tvAgreement, binding.tvPrivacy)
@@ -111,9 +111,9 @@ class AboutActivity : MvpActivity<AboutPresenter, ActivityAboutBinding>(), About
             }
         })
 
-        binding!!.tvLog.setOnClickListener { startActivity(Intent(this@AboutActivity, EnvLogActivity::class.java)) }
+        binding.tvLog.setOnClickListener { startActivity(Intent(this@AboutActivity, EnvLogActivity::class.java)) }
 
-        binding!!.rlPerson.setOnClickListener {
+        binding.rlPerson.setOnClickListener {
             PersonManager.toPerson(this, YoukuPersonInfoActivity::class.java)
         }
     }
